@@ -50,7 +50,7 @@ public class FooPortlet extends GenericPortlet
     /*
      * Prihlasenemu uzivateli oznam, ze do portletu nebyl vlozen obrazek.
      */
-    request.setAttribute("message", "Do portletu nebyl vlo\u0139\u013een obr\u0102\u02c7zek. " + "Pokud tento portlet nechcete," + " sma\u0139\u013ete ho kliknut\u0102\u00ADm na ikonku popelnice.");
+    request.setAttribute("message", "Do portletu nebyl vlo\u017Een obr\u00E1zek. " + "Pokud tento portlet nechcete," + " sma\u017Ete ho kliknut\u00EDm na ikonku popelnice.");
     // Null when the render request carries no titulek_en.
     request.setAttribute("titulek_en", request.getParameter("titulek_en"));
     PortletRequestDispatcher rd = getPortletContext().getRequestDispatcher("/foo.jsp");
