@@ -12,6 +12,5 @@ public class FooServlet extends HttpServlet
 	public void doFoo()
 	{
 		System.out.println("foo!");
-		String ass = "";
 	}
 }
