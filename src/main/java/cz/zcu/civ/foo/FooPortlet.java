@@ -45,7 +45,6 @@ public class FooPortlet extends GenericPortlet
       // Stops the anonymous path from also rendering /foo.jsp.
       return;
     }
-    request.getRemoteUser();
       
     /*
      * Prihlasenemu uzivateli oznam, ze do portletu nebyl vlozen obrazek.
